@@ -1,0 +1,89 @@
+package status.rockingrohit.com.statusking.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+
+import status.rockingrohit.com.statusking.R;
+import status.rockingrohit.com.statusking.model.StatusModel;
+
+/**
+ * Pager adapter with one page per status, each page having copy and share actions.
+ */
+public class ViewPageAdapter extends PagerAdapter {
+    Context context;
+    LayoutInflater inflater;
+
+    ArrayList<StatusModel> data = null;
+
+    public ViewPageAdapter(Context context, ArrayList<StatusModel> data){
+        this.context = context;
+        this.data = data;
+    }
+
+    @Override
+    public int getCount() {
+        return data.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        // Pages are matched by identity. The root of view_pager_item must be a LinearLayout, or
+        // this cast and the one in destroyItem throw.
+        return view == ((LinearLayout) object);
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return super.getItemPosition(object);
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public Object instantiateItem(ViewGroup container, final int position) {
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View itemView = inflater.inflate(R.layout.view_pager_item, container, false);
+
+        final TextView txt_data = (TextView) itemView.findViewById(R.id.textView_details);
+        TextView copy_status = (TextView)itemView.findViewById(R.id.copy_status);
+        TextView share_status = (TextView)itemView.findViewById(R.id.share_status);
+
+        ((ViewPager) container).addView(itemView);
+        txt_data.setText(data.get(position).getStatus());
+
+        copy_status.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ClipboardManager cm = (ClipboardManager)context.getSystemService(Context.CLIPBOARD_SERVICE);
+
+                // Copies the page's text as it is when the button is tapped.
+                cm.setText(txt_data.getText());
+                // The raw 0 is Toast.LENGTH_SHORT; @SuppressLint("WrongConstant") on this method
+                // covers the bare int.
+                Toast.makeText(context, "Status copied",0).show();
+            }
+        });
+        share_status.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+            }
+        });
+
+        return itemView;
+    }
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        ((ViewPager) container).removeView((LinearLayout) object);
+    }
+
+}
