@@ -3,6 +3,7 @@ package status.rockingrohit.com.statusking.adapter;
 import android.annotation.SuppressLint;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -76,6 +77,13 @@ public class ViewPageAdapter extends PagerAdapter {
         share_status.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, txt_data.getText().toString());
+                Intent chooser = Intent.createChooser(sendIntent, "Share status");
+                // The context is the application context, so FLAG_ACTIVITY_NEW_TASK is required.
+                chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(chooser);
             }
         });
 

@@ -1,0 +1,21 @@
+// Stand-in for the Google Mobile Ads service (not served by any registry here): only the members
+// that Status King calls. Every callback does nothing unless overridden.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdLeftApplication() {
+    }
+}
