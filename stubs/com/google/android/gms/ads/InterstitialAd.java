@@ -1,16 +1,15 @@
 // Stand-in for the Google Mobile Ads service (not served by any registry here): only the members
-// that Status King calls. No ad server can be reached, so each load ends, later on the main
-// thread, in onAdFailedToLoad, and the ad is never loaded or shown.
+// that Status King calls. No ad server can be reached, so each load ends as a banner's does, later
+// on the main thread in onAdFailedToLoad, and the ad is never loaded or shown.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd {
-    private AdListener adListener;
+    private final AdView loader;
 
     public InterstitialAd(Context context) {
+        loader = new AdView(context, null);
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -18,19 +17,12 @@ public class InterstitialAd {
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
+        // The listener set by the time the load ends is told, as with a real load.
+        loader.setAdListener(adListener);
     }
 
     public void loadAd(AdRequest adRequest) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                // The listener set by the time the load ends is told, as with a real load.
-                if (adListener != null) {
-                    adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NETWORK_ERROR);
-                }
-            }
-        });
+        loader.loadAd(adRequest);
     }
 
     public boolean isLoaded() {
