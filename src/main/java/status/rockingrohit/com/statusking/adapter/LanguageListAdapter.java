@@ -59,8 +59,8 @@ public class LanguageListAdapter extends RecyclerView.Adapter<LanguageListAdapte
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("lang_id",lanugageModel.getLangId());
                 intent.putExtra("lang_name",lanugageModel.getLangName());
-                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
                 context.startActivity(intent);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
             }
         });
 
