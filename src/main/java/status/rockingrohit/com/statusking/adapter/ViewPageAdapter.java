@@ -1,6 +1,5 @@
 package status.rockingrohit.com.statusking.adapter;
 
-import android.annotation.SuppressLint;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +48,6 @@ public class ViewPageAdapter extends PagerAdapter {
         return super.getItemPosition(object);
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -69,9 +67,7 @@ public class ViewPageAdapter extends PagerAdapter {
 
                 // Copies the page's text as it is when the button is tapped.
                 cm.setText(txt_data.getText());
-                // The raw 0 is Toast.LENGTH_SHORT; @SuppressLint("WrongConstant") on this method
-                // covers the bare int.
-                Toast.makeText(context, "Status copied",0).show();
+                Toast.makeText(context, "Status copied",Toast.LENGTH_SHORT).show();
             }
         });
         share_status.setOnClickListener(new View.OnClickListener() {
