@@ -34,16 +34,16 @@ public class LanguageListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar_title = (TextView)findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         // The action bar title is cleared so only the custom toolbar_title text is shown.
         getSupportActionBar().setTitle(null);
         toolbar_title.setText("Status King");
-        recyclerView = (RecyclerView) findViewById(R.id.category_list_recyclerview);
+        recyclerView = findViewById(R.id.category_list_recyclerview);
         categoryModelArrayList = new ArrayList<>();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

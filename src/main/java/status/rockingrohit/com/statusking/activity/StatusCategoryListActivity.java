@@ -30,9 +30,9 @@ public class StatusCategoryListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_status_category_list);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
+        Toolbar toolbar = findViewById(R.id.toolbar1);
         setSupportActionBar(toolbar);
-        toolbar_title = (TextView)findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
 
         Intent mIntent = getIntent();
         if (mIntent != null) {
@@ -49,7 +49,7 @@ public class StatusCategoryListActivity extends AppCompatActivity {
             toolbar_title.setText(lang_name);
 
         }
-        staus_category_list_recyclerview = (RecyclerView) findViewById(R.id.staus_category_list_recyclerview);
+        staus_category_list_recyclerview = findViewById(R.id.staus_category_list_recyclerview);
         categoryModelArrayList = new ArrayList<>();
         staus_category_list_recyclerview.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 2);

@@ -41,7 +41,7 @@ public class StatusDetailsActivity extends AppCompatActivity {
         MyDatabaseHelper myDatabaseHelper = new MyDatabaseHelper(getApplicationContext());
         statusModelArrayList = myDatabaseHelper.getStatusByCategoryId(lang_id, cat_id);
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         // A decimal int string, parsed as StatusListAdapter parses it.
         viewPager.setBackgroundColor(Integer.parseInt(random_color));
         viewPager.setAdapter(new ViewPageAdapter(getApplicationContext(), statusModelArrayList));

@@ -39,9 +39,9 @@ public class StatusListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_status_list);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar2);
+        Toolbar toolbar = findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
-        toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         Intent mIntent = getIntent();
 
         if (mIntent != null) {
@@ -60,7 +60,7 @@ public class StatusListActivity extends AppCompatActivity {
         }
         // Logs "null null" when the extras are missing.
         Log.d("***lang", lang_id + " " + cat_id);
-        recyclerView = (RecyclerView) findViewById(R.id.status_list_recyclerview);
+        recyclerView = findViewById(R.id.status_list_recyclerview);
         categoryModelArrayList = new ArrayList<>();
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
@@ -72,7 +72,7 @@ public class StatusListActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
         // This banner has no listener, so load failures are not reported on this screen.
-        mAdView = (AdView)findViewById(R.id.adView_banner);
+        mAdView = findViewById(R.id.adView_banner);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("E3B3770B8157D33B77453C4BD7BD9435")
                 .build();

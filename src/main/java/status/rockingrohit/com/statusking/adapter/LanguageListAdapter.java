@@ -79,8 +79,8 @@ public class LanguageListAdapter extends RecyclerView.Adapter<LanguageListAdapte
         public ViewHolder(View view) {
             super(view);
 
-            tv_category_name = (TextView) view.findViewById(R.id.tv_category_name);
-            linearlayout_category_item = (LinearLayout) view.findViewById(R.id.linearlayout_category_item);
+            tv_category_name = view.findViewById(R.id.tv_category_name);
+            linearlayout_category_item = view.findViewById(R.id.linearlayout_category_item);
         }
     }
 }

@@ -80,8 +80,8 @@ public class StatusListAdapter extends RecyclerView.Adapter<StatusListAdapter.Vi
         public ViewHolder(View view) {
             super(view);
 
-            tv_category_name = (TextView) view.findViewById(R.id.tv_category_name);
-            cardView = (CardView) view.findViewById(R.id.card_view);
+            tv_category_name = view.findViewById(R.id.tv_category_name);
+            cardView = view.findViewById(R.id.card_view);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,11 +52,11 @@ public class ViewPageAdapter extends PagerAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.view_pager_item, container, false);
 
-        final TextView txt_data = (TextView) itemView.findViewById(R.id.textView_details);
-        TextView copy_status = (TextView)itemView.findViewById(R.id.copy_status);
-        TextView share_status = (TextView)itemView.findViewById(R.id.share_status);
+        final TextView txt_data = itemView.findViewById(R.id.textView_details);
+        TextView copy_status = itemView.findViewById(R.id.copy_status);
+        TextView share_status = itemView.findViewById(R.id.share_status);
 
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
         txt_data.setText(data.get(position).getStatus());
 
         copy_status.setOnClickListener(new View.OnClickListener() {
@@ -87,7 +86,7 @@ public class ViewPageAdapter extends PagerAdapter {
     }
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((LinearLayout) object);
+        container.removeView((LinearLayout) object);
     }
 
 }
