@@ -25,7 +25,7 @@ import status.rockingrohit.com.statusking.model.LanugageModel;
  */
 public class LanguageListActivity extends AppCompatActivity {
     RecyclerView recyclerView;
-    ArrayList<LanugageModel> categoryModelArrayList;
+    ArrayList<LanugageModel> languageModelArrayList;
     private InterstitialAd mInterstitialAd;
     TextView toolbar_title;
     private AdView mAdView;
@@ -41,7 +41,7 @@ public class LanguageListActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(null);
         toolbar_title.setText("Status King");
         recyclerView = findViewById(R.id.category_list_recyclerview);
-        categoryModelArrayList = new ArrayList<>();
+        languageModelArrayList = new ArrayList<>();
 
         mAdView = findViewById(R.id.adView);
 
@@ -80,46 +80,46 @@ public class LanguageListActivity extends AppCompatActivity {
         LanugageModel lanugageModel = new LanugageModel();
         lanugageModel.setLangId("1");
         lanugageModel.setLangName("मराठी");
-        categoryModelArrayList.add(lanugageModel);
+        languageModelArrayList.add(lanugageModel);
 
         LanugageModel lanugageModel1 = new LanugageModel();
         lanugageModel1.setLangId("2");
         lanugageModel1.setLangName("हिंदी");
-        categoryModelArrayList.add(lanugageModel1);
+        languageModelArrayList.add(lanugageModel1);
 
         LanugageModel lanugageModel2 = new LanugageModel();
         lanugageModel2.setLangId("3");
         lanugageModel2.setLangName("English");
-        categoryModelArrayList.add(lanugageModel2);
+        languageModelArrayList.add(lanugageModel2);
 
         LanugageModel lanugageModel3 = new LanugageModel();
         lanugageModel3.setLangId("4");
         lanugageModel3.setLangName("ગુજરાતી");
-        categoryModelArrayList.add(lanugageModel3);
+        languageModelArrayList.add(lanugageModel3);
 
         LanugageModel lanugageModel4 = new LanugageModel();
         lanugageModel4.setLangId("5");
         lanugageModel4.setLangName("తెలుగు");
-        categoryModelArrayList.add(lanugageModel4);
+        languageModelArrayList.add(lanugageModel4);
 
         LanugageModel lanugageModel5 = new LanugageModel();
         lanugageModel5.setLangId("6");
         lanugageModel5.setLangName("ಕನ್ನಡ");
-        categoryModelArrayList.add(lanugageModel5);
+        languageModelArrayList.add(lanugageModel5);
 
         LanugageModel lanugageModel6 = new LanugageModel();
         lanugageModel6.setLangId("7");
         lanugageModel6.setLangName("বাংলা");
-        categoryModelArrayList.add(lanugageModel6);
+        languageModelArrayList.add(lanugageModel6);
 
         LanugageModel lanugageModel7 = new LanugageModel();
         lanugageModel7.setLangId("8");
         lanugageModel7.setLangName("তামিল");
-        categoryModelArrayList.add(lanugageModel7);
+        languageModelArrayList.add(lanugageModel7);
 
         // The application context is passed for starting activities, and this activity only for
         // the transition animation.
-        LanguageListAdapter adapter = new LanguageListAdapter(getApplicationContext(),categoryModelArrayList,LanguageListActivity.this);
+        LanguageListAdapter adapter = new LanguageListAdapter(getApplicationContext(),languageModelArrayList,LanguageListActivity.this);
         recyclerView.setAdapter(adapter);
 
         // The interstitial is only configured here; it is loaded and shown from onBackPressed.

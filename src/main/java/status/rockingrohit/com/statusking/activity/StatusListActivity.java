@@ -30,7 +30,7 @@ public class StatusListActivity extends AppCompatActivity {
     String cat_id;
     String lang_id;
     String random_color;
-    ArrayList<StatusModel> categoryModelArrayList;
+    ArrayList<StatusModel> statusModelArrayList;
     TextView toolbar_title;
     String cat_name;
     private AdView mAdView;
@@ -61,14 +61,14 @@ public class StatusListActivity extends AppCompatActivity {
         // Logs "null null" when the extras are missing.
         Log.d("***lang", lang_id + " " + cat_id);
         recyclerView = findViewById(R.id.status_list_recyclerview);
-        categoryModelArrayList = new ArrayList<>();
+        statusModelArrayList = new ArrayList<>();
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
         MyDatabaseHelper myDatabaseHelper = new MyDatabaseHelper(getApplicationContext());
 
-        ArrayList<StatusModel> statusCategoryArraylist = myDatabaseHelper.getStatusByCategoryId(lang_id, cat_id);
-        StatusListAdapter adapter = new StatusListAdapter(getApplicationContext(), statusCategoryArraylist, random_color);
+        ArrayList<StatusModel> statusArraylist = myDatabaseHelper.getStatusByCategoryId(lang_id, cat_id);
+        StatusListAdapter adapter = new StatusListAdapter(getApplicationContext(), statusArraylist, random_color);
         recyclerView.setAdapter(adapter);
 
         // This banner has no listener, so load failures are not reported on this screen.
